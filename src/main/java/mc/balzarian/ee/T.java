@@ -72,9 +72,7 @@ public class T {
 		if (Main.chance_min > Main.chance_max)
 			return 100;
 
-		// Result lies in chance_min+1 .. chance_max, so the minimum itself is never rolled; e.g.
-		// min 10, max 20 gives 11..20.
-		return (Main.chance_min + new Random().nextInt(Main.chance_max - Main.chance_min)) + 1;
+		return Main.chance_min + new Random().nextInt(Main.chance_max - Main.chance_min + 1);
 	}
 
 	public static int generateBookChance() {
@@ -91,8 +89,7 @@ public class T {
 		if (Main.book_min > Main.book_max)
 			return 100;
 
-		// Same range as generateChance: book_min+1 .. book_max, never book_min itself.
-		return (Main.book_min + new Random().nextInt(Main.book_max - Main.book_min)) + 1;
+		return Main.book_min + new Random().nextInt(Main.book_max - Main.book_min + 1);
 	}
 
 	public static boolean isFull(Player player) {
