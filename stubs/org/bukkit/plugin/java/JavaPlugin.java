@@ -12,6 +12,8 @@ public class JavaPlugin {
 
 	public File dataFolder;
 
+	FileConfiguration config;
+
 	public void onEnable() {
 
 	}
@@ -35,9 +37,12 @@ public class JavaPlugin {
 
 	public FileConfiguration getConfig() {
 
+		if (config != null)
+			return config;
+
 		try {
 
-			return new FileConfiguration(new Yaml().load(new String(Files.readAllBytes(new File(dataFolder, "config.yml").toPath()), "UTF-8")));
+			return config = new FileConfiguration(new Yaml().load(new String(Files.readAllBytes(new File(dataFolder, "config.yml").toPath()), "UTF-8")));
 
 		} catch (IOException exception) {
 
