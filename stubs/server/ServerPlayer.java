@@ -8,7 +8,7 @@ import org.bukkit.inventory.PlayerInventory;
 
 public class ServerPlayer implements Player, PlayerInventory {
 
-	ItemStack[] slots = new ItemStack[36];
+	ItemStack[] slots = new ItemStack[41];
 
 	GameMode mode = GameMode.SURVIVAL;
 
@@ -19,11 +19,6 @@ public class ServerPlayer implements Player, PlayerInventory {
 	public PlayerInventory getInventory() {
 
 		return this;
-	}
-
-	public int getSize() {
-
-		return slots.length;
 	}
 
 	public ItemStack getItem(int slot) {

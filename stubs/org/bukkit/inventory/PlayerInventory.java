@@ -3,8 +3,6 @@ package org.bukkit.inventory;
 
 public interface PlayerInventory {
 
-	int getSize();
-
 	ItemStack getItem(int slot);
 
 	void setItem(int slot, ItemStack item);

@@ -96,7 +96,7 @@ public class T {
 
 		PlayerInventory inventory = player.getInventory();
 
-		for (int i = 0; i < inventory.getSize(); i++)
+		for (int i = 0; i < 36; i++)
 			if (isNull(inventory.getItem(i)))
 				return false;
 

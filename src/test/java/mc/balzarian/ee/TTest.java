@@ -105,6 +105,11 @@ public class TTest {
 		assertEquals(34, T.free(player));
 
 		assertFalse(T.isFull(player));
+
+		for (int i = 2; i < 36; i++)
+			player.setItem(i, item(STONE, null));
+
+		assertTrue(T.isFull(player));
 	}
 
 	@Test
