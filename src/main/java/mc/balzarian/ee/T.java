@@ -219,7 +219,7 @@ public class T {
 	public static int getExpAtLevel(int level) {
 
 		if (level <= 16)
-			return (int) (level * level + 6 * level);
+			return level * level + 6 * level;
 		else if (level <= 31)
 			return (int) (2.5 * level * level - 40.5 * level + 360);
 		else
