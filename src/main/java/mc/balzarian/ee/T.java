@@ -40,18 +40,18 @@ public class T {
 		if (lore == null)
 			return 100;
 
-		for (String LORE : lore)
-			if (LORE.contains("Chance:")) {
+		for (String line : lore)
+			if (line.contains("Chance:")) {
 
-				LORE = ChatColor.stripColor(LORE);
+				line = ChatColor.stripColor(line);
 				// Expects text like "Chance: 40%"; this yields "40". A line containing "Chance:"
 				// with no space after it makes index 1 throw.
-				LORE = LORE.split("Chance: ")[1].split("%")[0];
+				line = line.split("Chance: ")[1].split("%")[0];
 
-				if (!isInteger(LORE))
+				if (!isInteger(line))
 					return 100;
 
-				return Integer.parseInt(LORE);
+				return Integer.parseInt(line);
 			}
 
 		return 100;
@@ -241,8 +241,8 @@ public class T {
 
 		String out = "";
 
-		for (char C : s.toCharArray())
-			out += ('§' + String.valueOf(C));
+		for (char c : s.toCharArray())
+			out += ('§' + String.valueOf(c));
 
 		return out;
 	}
